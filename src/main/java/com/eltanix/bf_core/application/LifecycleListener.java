@@ -24,8 +24,8 @@ public abstract class LifecycleListener
 	//----------------------------------------------------------------------------------------------
 	/**
 	 Called when the main activity is resumed.
-	 @param isInitialLaunch {@code true} for the first resume after the main activity's launch only, not after a
-	 rotation.
+	 @param isInitialLaunch {@code true} for the first resume after the main activity's launch only,
+	 not after a rotation.
 	 */
 	public void onActivityResume(boolean isInitialLaunch)
 	{
