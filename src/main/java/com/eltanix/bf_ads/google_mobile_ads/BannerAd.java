@@ -312,6 +312,13 @@ public class BannerAd extends LifecycleListener
         {
         	m_banner.destroy();
         	
+            // The popup goes with the banner, so that it doesn't outlive the activity's window.
+            if ( null != m_popupWindow )
+            {
+                m_popupWindow.dismiss();
+                m_popupWindow = null;
+            }
+            
             /// Detach the banner from the window, then drop the reference.
             final ViewParent parentView = m_banner.getParent();
             // Detach after destroy() so that no window keeps holding the dead view.
@@ -377,7 +384,7 @@ public class BannerAd extends LifecycleListener
             {
                 public void run() 
                 {
-                    synchronized (this)
+                    synchronized (BannerAd.this)
                     {
 	      	                /// Create and set the popup window, if necessary.
 	      	            if ( m_banner != null )
@@ -387,10 +394,10 @@ public class BannerAd extends LifecycleListener
 	      	                m_popupWindow = new PopupWindow(m_banner, width, height);
 	
 	                  /*
-	                   Apply the main window's flags to the popup's content view.
+	                   Apply the main window's system UI visibility to the popup's content view.
 	                   */
 	      	                Activity mainActivity = ApplicationContext.getMainActivityInstance();
-	      	                int flags = mainActivity.getWindow().getAttributes().flags;
+	      	                int flags = mainActivity.getWindow().getDecorView().getSystemUiVisibility();
 	      	                m_popupWindow.getContentView().setSystemUiVisibility(flags);
 	
 	      	                // The opened signal goes to the native side only when a banner exists,
@@ -426,9 +433,9 @@ public class BannerAd extends LifecycleListener
     /// Hides the banner from view. Destroys the popup window.
     public synchronized void hide()
     {
-        // Only PRESENTING can be hidden. A hide() between onActivityDestroy and onActivityCreate
-        // finds RESUME_PRESENTING and is refused, so the banner comes back on recreation.
-        if ( State.PRESENTING == m_state )
+        // A hide() between onActivityDestroy and onActivityCreate finds RESUME_PRESENTING and
+        // also goes ahead, so the banner doesn't come back on recreation.
+        if ( State.PRESENTING == m_state || State.RESUME_PRESENTING == m_state )
         {
             // Update the state.
             m_state = State.HIDDEN;
@@ -441,7 +448,7 @@ public class BannerAd extends LifecycleListener
             {
                 public void run() 
                 {
-                    synchronized (this)
+                    synchronized (BannerAd.this)
                     {
 	                    // Need to make sure it's showing before we hide it.
 	                    if ( null != m_banner && null != m_popupWindow )
@@ -490,7 +497,7 @@ public class BannerAd extends LifecycleListener
         {
             public void run() 
             {
-                synchronized (this)
+                synchronized (BannerAd.this)
                 {
 	                // A refresh before onActivityCreate or after onActivityDestroy has no view to
 	                // load into and does nothing.

@@ -32,6 +32,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowLog;
 
 import java.util.ArrayList;
@@ -278,6 +281,7 @@ public class BannerAdTest
 	{
 		final BannerAd banner = create(0, "portrait");
 		final PublisherAdView view = showAndGetView(banner);
+		final PopupWindow popup = latestPopup();
 		m_controller.pause();
 		assertTrue(view.isPaused());
 		m_controller.resume();
@@ -286,6 +290,7 @@ public class BannerAdTest
 		m_controller.recreate();
 		idle();
 		assertTrue(view.isDestroyed());
+		assertFalse(popup.isShowing());
 		final PublisherAdView rebuilt = (PublisherAdView)latestPopup().getContentView();
 		assertNotSame(view, rebuilt);
 		assertTrue(latestPopup().isShowing());
@@ -307,12 +312,59 @@ public class BannerAdTest
 		final PopupWindow popup = latestPopup();
 		banner.dispose();
 		assertTrue(view.isDestroyed());
+		assertFalse(popup.isShowing());
 
 		m_controller.recreate();
 		idle();
 		assertSame(popup, latestPopup());
 		assertEquals(1, signals().size());
 	} // disposeDestroysTheBannerForGood
+
+
+	//----------------------------------------------------------------------------------------------
+	/**
+	 The native side answering the opened signal by disposing the banner from its own thread, while
+	 show()'s runnable is still under way on the main thread.
+	 */
+	@Implements(BannerAd.class)
+	public static class ShadowDisposingBannerAd extends ShadowBannerAd
+	{
+		/// The thread that disposes the banner.
+		static Thread s_disposer;
+
+		@RealObject
+		private BannerAd m_realBanner;
+
+		//------------------------------------------------------------------------------------------
+		@Override
+		@Implementation
+		protected void nativeBannerSignal(long nativeBannerPtr, int signal)
+		{
+			super.nativeBannerSignal(nativeBannerPtr, signal);
+			s_disposer = new Thread(m_realBanner::dispose);
+			s_disposer.start();
+			try
+			{
+				s_disposer.join(200);
+			}
+			catch ( InterruptedException e )
+			{
+				throw new AssertionError(e);
+			}
+		} // nativeBannerSignal
+	} // ShadowDisposingBannerAd
+
+
+	//----------------------------------------------------------------------------------------------
+	@Test
+	@Config(shadows = ShadowDisposingBannerAd.class)
+	public void disposeFromAnotherThreadWaitsForAShowUnderWay() throws InterruptedException
+	{
+		final PublisherAdView view = showAndGetView(create(0, "portrait"));
+		ShadowDisposingBannerAd.s_disposer.join();
+		assertTrue(view.isDestroyed());
+		assertFalse(latestPopup().isShowing());
+	} // disposeFromAnotherThreadWaitsForAShowUnderWay
 
 
 	//----------------------------------------------------------------------------------------------
