@@ -249,7 +249,7 @@ public class BannerAd extends LifecycleListener
             m_banner.setAdListener(m_adListener);
             
             // The tablet check picks the size set for each orientation.
-            final boolean isTABLDevice = Information.isTabletDevice();
+            final boolean isTablet = Information.isTabletDevice();
             AdSize adSize;
 
             /*
@@ -260,7 +260,7 @@ public class BannerAd extends LifecycleListener
             // Portrait.
             if ( ORIENTATION_PORTRAIT == m_orientation )
             {
-                if ( isTABLDevice )
+                if ( isTablet )
                 {
                 	// The first size sizes the popup. The second is an extra size the view may
                 	// also accept.
@@ -277,7 +277,7 @@ public class BannerAd extends LifecycleListener
             // Landscape
             else
             {
-                if ( isTABLDevice )
+                if ( isTablet )
                 {
                 	adSize = new AdSize(1024, 66);
                     m_banner.setAdSizes(adSize, new AdSize(728, 90));
