@@ -143,14 +143,13 @@ public class BannerAd extends LifecycleListener
         
 		// The banner is centered horizontally at the top or bottom of the screen.
 		int gravity;
-		// 0 and 1 match POSITION_TOP and POSITION_BOTTOM. Any other value logs an error and yields
-		// null.
-		if ( 0 == location )
+		// Any location other than POSITION_TOP and POSITION_BOTTOM logs an error and yields null.
+		if ( POSITION_TOP == location )
 		{
 		    // Display at the top of the application.
 		    gravity = Gravity.TOP | Gravity.CENTER_HORIZONTAL;
 		}
-		else if ( 1 == location )
+		else if ( POSITION_BOTTOM == location )
 		{
 		    // Display at the bottom of the application.
 		    gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
