@@ -2,7 +2,6 @@ package com.eltanix.bf_ads.google_mobile_ads;
 
 import android.app.Activity;
 import android.graphics.Color;
-import android.os.Bundle;
 import android.os.Handler;
 import android.view.Gravity;
 import android.view.View;
@@ -139,8 +138,6 @@ public class BannerAd extends LifecycleListener
      */
 	public static BannerAd createInstance(String adUnitId, int location, String orientation, long nativeBannerPtr)
 	{
-		BannerAd ad_banner = null;
-        
 		// The banner is centered horizontally at the top or bottom of the screen.
 		int gravity;
 		// Any location other than POSITION_TOP and POSITION_BOTTOM logs an error and yields null.
@@ -158,7 +155,7 @@ public class BannerAd extends LifecycleListener
 		{
 		    BFSDebug.e("Google Mobile Ads Banner: Unrecognized banner location '" + location + "'. Aborting creation of Google Ads banner wrapper.");
 		    // Callers get null for a bad location and must check for it.
-		    return ad_banner;
+		    return null;
 		}
         
 		// Determine the orientation from the JNI-passed value.
@@ -177,11 +174,10 @@ public class BannerAd extends LifecycleListener
         {
             BFSDebug.e("Google Mobile Ads Banner: Unknown orientation '" + orientation + "'. Aborting creation of Google Ads banner wrapper.");
             // Callers get null for an unknown orientation.
-            return ad_banner;
+            return null;
         }
         
-        ad_banner = new BannerAd(adUnitId, gravity, orientationValue, nativeBannerPtr);
-        return ad_banner;
+        return new BannerAd(adUnitId, gravity, orientationValue, nativeBannerPtr);
 	} // createInstance
 
 	
@@ -217,11 +213,8 @@ public class BannerAd extends LifecycleListener
 		
 		// With no targeting params set, the request carries no network extras bundle.
 		if(m_targetingParams != null) {
-			Bundle bnd = Extras.createBundle(m_targetingParams);
-			
-			
 			// These extras are keyed by the AdMob adapter class.
-			builder.addNetworkExtrasBundle(AdMobAdapter.class, bnd);
+			builder.addNetworkExtrasBundle(AdMobAdapter.class, Extras.createBundle(m_targetingParams));
 		}
 
     // The flag is read each time a request is built. A change takes effect only on the next
