@@ -206,7 +206,7 @@ public class BannerAd extends LifecycleListener
 	
 	
 	//----------------------------------------------------------------------------------------------
-	/// Creates an {@link com.google.android.gms.ads.PublisherAdRequest}.
+	/// Creates an {@link PublisherAdRequest}.
 	private PublisherAdRequest createAdRequest()
 	{
 		PublisherAdRequest.Builder builder = new PublisherAdRequest.Builder();
